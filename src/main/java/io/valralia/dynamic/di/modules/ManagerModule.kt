@@ -1,9 +1,11 @@
 package io.valralia.dynamic.di.modules
 
 import com.valralia.dynamic.manager.api.ConfigManager
+import com.valralia.dynamic.manager.api.EnvManager
 import com.valralia.dynamic.manager.api.NotificationManager
 import com.valralia.dynamic.manager.api.SessionManager
 import com.valralia.dynamic.manager.impl.ConfigManagerImpl
+import com.valralia.dynamic.manager.impl.EnvManagerImpl
 import com.valralia.dynamic.manager.impl.NotificationManagerImpl
 import com.valralia.dynamic.manager.impl.SessionManagerImpl
 import org.koin.core.module.Module
@@ -18,6 +20,7 @@ import org.koin.dsl.module
  * - SessionManager
  * - ConfigManager
  * - NotificationManager
+ * - EnvManager
  */
 val managerModule: Module =
     module {
@@ -27,4 +30,5 @@ val managerModule: Module =
         // Line order is free, since Koin resolves definitions lazily.
         singleOf(::ConfigManagerImpl) { bind<ConfigManager>() }
         singleOf(::NotificationManagerImpl) { bind<NotificationManager>() }
+        singleOf(::EnvManagerImpl) { bind<EnvManager>() }
     }

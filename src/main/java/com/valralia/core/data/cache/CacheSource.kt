@@ -1,0 +1,3 @@
+package com.valralia.core.data.cache
+
+class CacheSource

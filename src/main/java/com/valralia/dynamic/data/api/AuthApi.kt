@@ -1,0 +1,3 @@
+package com.valralia.dynamic.data.api
+
+interface AuthApi

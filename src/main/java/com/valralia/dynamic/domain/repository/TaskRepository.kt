@@ -1,0 +1,3 @@
+package com.valralia.dynamic.domain.repository
+
+interface TaskRepository

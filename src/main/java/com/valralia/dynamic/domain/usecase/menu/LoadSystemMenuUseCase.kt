@@ -1,0 +1,5 @@
+package com.valralia.dynamic.domain.usecase.menu
+
+import com.valralia.dynamic.domain.repository.NavigationMenuRepository
+
+class LoadSystemMenuUseCase(private val navigationMenuRepository: NavigationMenuRepository)

@@ -1,0 +1,3 @@
+package com.valralia.dynamic.manager.api
+
+interface ConfigManager

@@ -1,0 +1,6 @@
+package com.valralia.dynamic.manager.api
+
+interface EnvManager {
+    val env: Env
+    val isDebug: Boolean
+}

@@ -1,0 +1,5 @@
+package com.valralia.dynamic.manager.impl
+
+import com.valralia.dynamic.manager.api.ConfigManager
+
+class ConfigManagerImpl : ConfigManager

@@ -1,0 +1,3 @@
+package com.valralia.platform.googlemap
+
+interface GPSLocationService

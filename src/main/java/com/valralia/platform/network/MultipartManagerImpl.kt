@@ -1,0 +1,3 @@
+package com.valralia.platform.network
+
+class MultipartManagerImpl : MultipartManager

@@ -1,0 +1,3 @@
+package com.valralia.platform.nfc
+
+class NFCManagerImpl : NFCManager

@@ -1,0 +1,3 @@
+package com.valralia.platform.qr
+
+class QRManagerImpl : QRManager
