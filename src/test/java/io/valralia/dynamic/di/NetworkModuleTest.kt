@@ -89,10 +89,9 @@ class NetworkModuleTest {
         assertEquals("Error", unreadable.message)
     }
 
-    @Test
-    fun `main prints the reply and the log masks the token`() {
+    private fun runMain(debug: Boolean): String {
         stopKoin()
-        reply = 200 to """{"reply":1}"""
+        System.setProperty("debug", "$debug")
         val out = ByteArrayOutputStream()
         val stdout = System.out
         System.setOut(PrintStream(out, true))
@@ -101,9 +100,16 @@ class NetworkModuleTest {
         } finally {
             System.setOut(stdout)
         }
+        return out.toString()
+    }
+
+    @Test
+    fun `main prints the reply and only a debug run logs it, with the token masked`() {
+        reply = 200 to """{"reply":1}"""
+        val logged = runMain(true)
+        assertTrue("BODY START\n{\"reply\":1}" in logged && "Authorization: ***" in logged, logged)
+        assertFalse("t2" in logged, logged)
+        assertEquals("""{"reply":1}""", runMain(false).trim())
         assertEquals("/auth/y" to "Bearer t2", seenPath to seenAuthorization)
-        val printed = out.toString()
-        assertTrue("""{"reply":1}""" in printed && "Authorization: ***" in printed, printed)
-        assertFalse("t2" in printed, printed)
     }
 }

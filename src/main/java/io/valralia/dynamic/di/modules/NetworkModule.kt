@@ -141,7 +141,8 @@ private fun provideHttpClient(
                         println("json:\n $message")
                     }
                 }
-            level = LogLevel.ALL
+            // Bodies can hold credentials and tokens, so only debug builds log the exchange.
+            level = if (envManager.isDebug) LogLevel.ALL else LogLevel.NONE
             // With LogLevel.ALL, masking keeps the bearer token out of the logs.
             sanitizeHeader { header -> header == HttpHeaders.Authorization }
         }
