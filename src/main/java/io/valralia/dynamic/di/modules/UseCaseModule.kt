@@ -1,5 +1,3 @@
-@file:JvmName("UseCaseModuleKt")
-
 package io.valralia.dynamic.di.modules
 
 import com.valralia.dynamic.domain.usecase.auth.AuthUseCase
