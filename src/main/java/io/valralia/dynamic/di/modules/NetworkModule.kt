@@ -74,12 +74,12 @@ private fun provideHttpClient(
         defaultRequest {
             url(baseUrl)
 
-            header("Content-Type", "application/json; charset=utf-8")
+            header(HttpHeaders.ContentType, "application/json; charset=utf-8")
 
             // The token is read on each request, so a login or clear takes effect without
             // rebuilding the client; a blank token sends no Authorization header.
             if (sessionManager.token.isNotBlank()) {
-                header("Authorization", "Bearer ${sessionManager.token}")
+                header(HttpHeaders.Authorization, "Bearer ${sessionManager.token}")
             }
         }
 
